@@ -49,9 +49,12 @@ public class EasyUiJson {
 	public int getTop() {
 		int page = 1;
 		try{
-		// A missing or non-numeric page keeps page 1 and skips reading rows; a bad rows value
-		// keeps the earlier rows, initially 10.
+		// A missing or non-numeric value keeps page 1, or the earlier rows, initially 10.
 		page = Integer.parseInt(request.getParameter("page"));
+		}catch(NumberFormatException e)
+		{
+		}
+		try{
 		rows = Integer.parseInt(request.getParameter("rows"));
 		}catch(NumberFormatException e)
 		{
