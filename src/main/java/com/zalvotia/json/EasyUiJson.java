@@ -64,7 +64,7 @@ public class EasyUiJson {
 		return top;
 	}
 	public String toDataString() {
-		return "{\"total\":" +String.valueOf(getTotal())+ 
+		return "{\"total\":" +getTotal()+ 
 				",\"rows\":" + this.toString() + "}";
 	}
 }
