@@ -13,7 +13,7 @@ public interface JSONString {
 	 * The <code>toJSONString</code> method allows a class to produce its own JSON
 	 * serialization.
 	 * 
-	 * return A strictly syntactically correct JSON text.
+	 * @return A strictly syntactically correct JSON text.
 	 */
 	String toJSONString();
 }

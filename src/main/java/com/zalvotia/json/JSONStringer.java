@@ -30,7 +30,7 @@ public class JSONStringer extends JSONWriter {
 	 * Return the JSON text, or <code>null</code> if the writer is not in
 	 * its done state.
 	 * 
-	 * return The JSON text.
+	 * @return The JSON text.
 	 */
 	@Override
 	public String toString() {
